@@ -121,7 +121,7 @@ public class DefaultJsonObject implements JsonObject {
 		if(pretty) {
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			try {
-				mapper.writer().writeValue(baos, jsonMap);
+				mapper.writer().withDefaultPrettyPrinter().writeValue(baos, jsonMap);
 				text = new String(baos.toByteArray(), "UTF-8");
 			} catch (Exception e) {
 				text = "";

@@ -392,7 +392,7 @@ class DefaultQuiddityStore implements QuiddityStore {
                                         Map<String, Object> quiddityMap = (Map<String, Object>) o;
                                         createdList.add(removeCached(quiddityMap));
                                     } else {
-                                        createdList.add(o);
+                                        createdList.add(convertToStoreObject(o));
                                     }
                                 }
                                 newMap.put(originalKey, createdList);
@@ -417,7 +417,7 @@ class DefaultQuiddityStore implements QuiddityStore {
                                         Map<String, Object> quiddityMap = (Map<String, Object>) oldValue;
                                         createdMap.put(oldKey, removeCached(quiddityMap));
                                     } else
-                                        createdMap.put(oldKey, oldValue);
+                                        createdMap.put(oldKey, convertToStoreObject(oldValue));
                                 }
                                 newMap.put(originalKey, createdMap);
                             }
