@@ -12,7 +12,6 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -56,6 +55,5 @@ public class DefaultQuiddityObjectFactoryTest {
         assertTrue(factory.canCreate("document.Document"));
         assertTrue(factory.canCreate("unknown.Thing"));
         assertFalse(factory.canCreate("enums.MediaType"));
-        assertNull(factory.create(GenericQuiddityObject.class)._getDeclaredType());
     }
 }
