@@ -141,7 +141,7 @@ public class DefaultJsonObject implements JsonObject {
 		for (String field : map.keySet()) {
 			String pref = prefix+"   ";
 		    Object value = map.get(field);
-		    Type type = value.getClass();
+		    Type type = value == null ? null : value.getClass();
 		    sb.append("\n");
 		    if(TypeUtils.isList(type)) {
 		    	sb.append(pref).append(field).append(": <List>");
@@ -161,7 +161,7 @@ public class DefaultJsonObject implements JsonObject {
 	private StringBuilder printList(StringBuilder sb, List<Object> list, String prefix) {
 		for (Object value : list) {
 			String pref = prefix+"\t";
-		    Type type = value.getClass();
+		    Type type = value == null ? null : value.getClass();
 		    sb.append("").append("\n");
 		    if(TypeUtils.isList(type)) {
 		    	sb.append(pref).append("<List>");

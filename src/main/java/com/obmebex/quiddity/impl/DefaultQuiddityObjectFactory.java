@@ -34,7 +34,7 @@ public class DefaultQuiddityObjectFactory implements QuiddityObjectFactory {
 	}
 	
 
-	private synchronized Class<? extends QuiddityObject> getQuiddityClass(String type) {
+	private static synchronized Class<? extends QuiddityObject> getQuiddityClass(String type) {
 		Class<?> qoClass;
 		try {
 			String clazz = packagePrefix+type;

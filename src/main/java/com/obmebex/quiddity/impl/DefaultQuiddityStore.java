@@ -254,7 +254,9 @@ class DefaultQuiddityStore implements QuiddityStore {
             }
         }
         else {
-            return innerMap.put(key, convertToStoreObject(value));
+            Object ret = innerMap.put(key, convertToStoreObject(value));
+            innerMap.remove(HASPOJO + key);
+            return ret;
         }
     }
 
@@ -348,6 +350,7 @@ class DefaultQuiddityStore implements QuiddityStore {
         String cachedFieldName = HASPOJO+fieldName;
         if (innerMap.containsKey(cachedFieldName)) {
             innerMap.remove(cachedFieldName);
+            innerMap.remove(fieldName);
             return true;
         } else if (innerMap.containsKey(fieldName)) {
             innerMap.remove(fieldName);
@@ -365,7 +368,9 @@ class DefaultQuiddityStore implements QuiddityStore {
 
     @Override
     public Map<String, Object> getInnerMapCleaned() {
-        return removeCached(innerMap);
+        synchronized (innerMap) {
+            return removeCached(innerMap);
+        }
     }
 
     private Map<String, Object> removeCached(Map<String, Object> map) {
@@ -377,7 +382,7 @@ class DefaultQuiddityStore implements QuiddityStore {
                     Object value = map.get(key);
                     if (TypeUtils.isQuiddity(value.getClass())) {
                         QuiddityObject qo = (QuiddityObject) value;
-                        newMap.put(originalKey, removeCached(qo._getData().getInnerMap()));
+                        newMap.put(originalKey, qo._getData().getInnerMapCleaned());
                     } else if (TypeUtils.isList(value)) {
                         try {
                             synchronized (value) {
@@ -386,7 +391,7 @@ class DefaultQuiddityStore implements QuiddityStore {
                                 for (Object o : oldList) {
                                     if (o != null && TypeUtils.isQuiddity(o.getClass())) {
                                         QuiddityObject qo = (QuiddityObject) o;
-                                        createdList.add(removeCached(qo._getData().getInnerMap()));
+                                        createdList.add(qo._getData().getInnerMapCleaned());
                                     } else if (o != null && TypeUtils.isMap(o)) {
                                         System.out.println("** removeCached List/Map!");
                                         Map<String, Object> quiddityMap = (Map<String, Object>) o;
@@ -400,7 +405,7 @@ class DefaultQuiddityStore implements QuiddityStore {
                         } catch (Exception e) {
                             System.out.println("*** DefaultQuiddityStore.removeCached(): exception in " + originalKey + "(List)");
                             System.out.println("\t" + e);
-                            System.out.println("*** continues with ignoring this field...");
+                            throw e;
                         }
                     } else if (TypeUtils.isMap(value)) {
                         try {
@@ -411,7 +416,7 @@ class DefaultQuiddityStore implements QuiddityStore {
                                     Object oldValue = oldMap.get(oldKey);
                                     if (oldValue != null && TypeUtils.isQuiddity(oldValue.getClass())) {
                                         QuiddityObject qo = (QuiddityObject) oldValue;
-                                        createdMap.put(oldKey, removeCached(qo._getData().getInnerMap()));
+                                        createdMap.put(oldKey, qo._getData().getInnerMapCleaned());
                                     } else if (oldValue != null && TypeUtils.isMap(oldValue)) {
                                         System.out.println("** removeCached Map/Map!");
                                         Map<String, Object> quiddityMap = (Map<String, Object>) oldValue;
@@ -424,7 +429,7 @@ class DefaultQuiddityStore implements QuiddityStore {
                         } catch (Exception e) {
                             System.out.println("*** DefaultQuiddityStore.removeCached(): exception in " + originalKey + "(Map)");
                             System.out.println("\t" + e);
-                            System.out.println("... continues with ignoring this field...");
+                            throw e;
                         }
                     } else {
                         System.out.println("*** Error: removeCached:POJO branch:else type - could not be here!");
@@ -436,7 +441,7 @@ class DefaultQuiddityStore implements QuiddityStore {
             return newMap;
         } catch (ConcurrentModificationException e) {
             System.out.println("*** ConcurrentModificationException");
-            return null;
+            throw e;
         }
     }
 

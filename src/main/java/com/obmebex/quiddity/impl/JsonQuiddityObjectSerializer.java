@@ -9,6 +9,7 @@ import com.obmebex.quiddity.support.QuiddityObject;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -61,7 +62,7 @@ public class JsonQuiddityObjectSerializer implements QuiddityObjectSerializer, Q
     }
 
     private static void verifyStructure(Map<String, Object> map) {
-        Set<String> keys = map.keySet();
+        Set<String> keys = map == null ? Collections.<String>emptySet() : map.keySet();
         if (!keys.contains("_quiddityType")) {
             throw new InvalidQuiddityException("'_quiddityType' does not exist");
         } else if (!keys.contains("_quiddityVersion")) {

@@ -35,5 +35,8 @@ public class DefaultJsonObjectTest {
         assertTrue(pretty, pretty.startsWith("jsonString: {\n"));
         assertFalse(pretty.startsWith("jsonString: {\"a\""));
         assertTrue(pretty, pretty.contains("b: 1"));
+
+        String withNulls = new DefaultJsonObject("{\"a\":null,\"b\":[null]}").toString();
+        assertTrue(withNulls, withNulls.contains("a: null"));
     }
 }

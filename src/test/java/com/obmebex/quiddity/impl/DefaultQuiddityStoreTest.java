@@ -1,5 +1,6 @@
 package com.obmebex.quiddity.impl;
 
+import com.obmebex.quiddity.generated.document.Document;
 import com.obmebex.quiddity.support.QuiddityTypeMismatchException;
 
 import java.lang.reflect.Type;
@@ -9,6 +10,7 @@ import java.util.Map;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -49,6 +51,29 @@ public class DefaultQuiddityStoreTest {
             QuiddityTypeMismatchException e = assertThrows(c[0] + " as " + c[1], QuiddityTypeMismatchException.class,
                     () -> stored(c[0], (Type) c[1]));
             assertTrue(e.getMessage(), e.getMessage().contains("value = " + c[0]));
+        }
+    }
+
+    @Test
+    public void cleanedMapIsWholeWhileAnotherThreadWrites() throws Exception {
+        Document doc = new DefaultQuiddityObjectFactory().create(Document.class);
+        doc.createOrGetBody().createOrGetTitle().setText("t");
+        Thread writer = new Thread(() -> {
+            for (int i = 0; !Thread.currentThread().isInterrupted(); i++) {
+                doc._getData().putField("k" + i % 50, "v");
+                doc._getData().deleteField("k" + (i + 25) % 50);
+            }
+        });
+        writer.start();
+        try {
+            for (int i = 0; i < 20000; i++) {
+                Map<String, Object> cleaned = doc._getData().getInnerMapCleaned();
+                assertNotNull(cleaned);
+                assertNotNull(cleaned.get("body"));
+            }
+        } finally {
+            writer.interrupt();
+            writer.join();
         }
     }
 }

@@ -2,7 +2,10 @@ package com.obmebex.quiddity.impl;
 
 import com.obmebex.quiddity.InvalidQuiddityException;
 import com.obmebex.quiddity.generated.alerting.Subscription;
+import com.obmebex.quiddity.generated.author.AuthorEnrichment;
+import com.obmebex.quiddity.generated.common.NamesWithProbabilities;
 import com.obmebex.quiddity.generated.document.Document;
+import com.obmebex.quiddity.generated.enrichments.DocumentEnrichments;
 import com.obmebex.quiddity.support.GenericQuiddityObject;
 import com.obmebex.quiddity.support.QuiddityObject;
 import com.obmebex.quiddity.support.QuiddityTypeMismatchException;
@@ -79,6 +82,19 @@ public class JsonQuiddityObjectSerializerTest {
         Subscription back = read(json);
         assertEquals(Collections.singletonMap("a", 1), back.getHighlightOptions().get("title").getJsonMap());
         assertEquals(map("{\"q\":[1,2]}"), back.getQuery().getJsonMap());
+    }
+
+    @Test
+    public void aMapOrListValueThatCannotBeWrittenFailsTheWriteInsteadOfBeingLeftOut() throws Exception {
+        AuthorEnrichment author = factory.create(AuthorEnrichment.class);
+        author.createOrGetGender().put("male", Double.NaN);
+        assertThrows(IllegalArgumentException.class, () -> write(author, false));
+
+        NamesWithProbabilities names = factory.create(NamesWithProbabilities.class);
+        names.createOrGetGender().put("female", Double.NaN);
+        DocumentEnrichments enrichments = factory.create(DocumentEnrichments.class);
+        enrichments.createOrGetNamesFromByline().add(names);
+        assertThrows(IllegalArgumentException.class, () -> write(enrichments, false));
     }
 
     @Test

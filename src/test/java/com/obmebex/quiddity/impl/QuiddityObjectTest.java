@@ -62,6 +62,9 @@ public class QuiddityObjectTest {
         assertTrue(doc.getBody().isDefinedTitle());
         assertTrue(doc.getBody().deleteFieldTitle());
         assertFalse(doc.getBody().isDefinedTitle());
+        doc.setBody(null);
+        assertNull(doc.getBody());
+        assertNull(doc._getData().getInnerMapCleaned().get("body"));
 
         Attachment attachment = factory.create(Attachment.class);
         attachment.setWidth(640);
