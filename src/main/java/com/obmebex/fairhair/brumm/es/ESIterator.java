@@ -24,7 +24,7 @@ public class ESIterator implements Iterator<byte[]>, Closeable {
     private final Iterator<byte[]> delegate;
     private final Client client;
 
-    private final String scrollId;
+    private String scrollId;
 
     private ObjectMapper mapper = new ObjectMapper();
     public ESIterator(Client client, int stepSize, String... index) {
@@ -46,6 +46,7 @@ public class ESIterator implements Iterator<byte[]>, Closeable {
             @Override
             public Iterator<byte[]> next() {
                 SearchResponse response = client.prepareSearchScroll(scrollId).setScroll(KEEP_ALIVE).execute().actionGet();
+                scrollId = response.getScrollId();
                 return hitsToMessage(response.getHits().getHits());
             }
 
