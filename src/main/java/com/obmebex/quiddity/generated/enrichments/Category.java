@@ -34,7 +34,7 @@ public class Category extends QuiddityObject {
      * 
      */
     public String getLabel() {
-        return (String) _getFieldValue("label", (Class<?>) String.class);
+        return (String) _getFieldValue("label", String.class);
     }
 
     /**
@@ -66,7 +66,7 @@ public class Category extends QuiddityObject {
      * 
      */
     public Double getRelevance() {
-        return (Double) _getFieldValue("relevance", (Class<?>) Double.class);
+        return (Double) _getFieldValue("relevance", Double.class);
     }
 
     /**

@@ -33,7 +33,7 @@ public class Concept extends QuiddityObject {
      * 
      */
     public String getAnchor() {
-        return (String) _getFieldValue("anchor", (Class<?>) String.class);
+        return (String) _getFieldValue("anchor", String.class);
     }
 
     /**
@@ -65,7 +65,7 @@ public class Concept extends QuiddityObject {
      * 
      */
     public Double getRelevance() {
-        return (Double) _getFieldValue("relevance", (Class<?>) Double.class);
+        return (Double) _getFieldValue("relevance", Double.class);
     }
 
     /**
@@ -97,7 +97,7 @@ public class Concept extends QuiddityObject {
      * 
      */
     public String getConceptName() {
-        return (String) _getFieldValue("conceptName", (Class<?>) String.class);
+        return (String) _getFieldValue("conceptName", String.class);
     }
 
     /**
@@ -131,7 +131,7 @@ public class Concept extends QuiddityObject {
      *                     
      */
     public String getCanonicalName() {
-        return (String) _getFieldValue("canonicalName", (Class<?>) String.class);
+        return (String) _getFieldValue("canonicalName", String.class);
     }
 
     /**
@@ -163,7 +163,7 @@ public class Concept extends QuiddityObject {
      * 
      */
     public Integer getCountInText() {
-        return (Integer) _getFieldValue("countInText", (Class<?>) Integer.class);
+        return (Integer) _getFieldValue("countInText", Integer.class);
     }
 
     /**

@@ -41,7 +41,7 @@ public class DocumentEnrichments extends QuiddityObject {
      *                     
      */
     public String getLanguageCode() {
-        return (String) _getFieldValue("languageCode", (Class<?>) String.class);
+        return (String) _getFieldValue("languageCode", String.class);
     }
 
     /**
@@ -159,7 +159,7 @@ public class DocumentEnrichments extends QuiddityObject {
      * 
      */
     public Sentiment getSentiment() {
-        return (Sentiment) _getFieldValue("sentiment", (Class<?>) Sentiment.class);
+        return (Sentiment) _getFieldValue("sentiment", Sentiment.class);
     }
 
     /**
@@ -168,7 +168,7 @@ public class DocumentEnrichments extends QuiddityObject {
      * 
      */
     public Sentiment createOrGetSentiment() {
-        return (Sentiment) _createOrGetFieldValue("sentiment", (Class<?>) Sentiment.class);
+        return (Sentiment) _createOrGetFieldValue("sentiment", Sentiment.class);
     }
 
     /**
@@ -460,7 +460,7 @@ public class DocumentEnrichments extends QuiddityObject {
      * 
      */
     public String getCharikarLSH() {
-        return (String) _getFieldValue("charikarLSH", (Class<?>) String.class);
+        return (String) _getFieldValue("charikarLSH", String.class);
     }
 
     /**
@@ -493,7 +493,7 @@ public class DocumentEnrichments extends QuiddityObject {
      *                     
      */
     public Long getComscoreUniqueVisitors() {
-        return (Long) _getFieldValue("comscoreUniqueVisitors", (Class<?>) Long.class);
+        return (Long) _getFieldValue("comscoreUniqueVisitors", Long.class);
     }
 
     /**
@@ -525,7 +525,7 @@ public class DocumentEnrichments extends QuiddityObject {
      * 
      */
     public GeoLocation getLocation() {
-        return (GeoLocation) _getFieldValue("location", (Class<?>) GeoLocation.class);
+        return (GeoLocation) _getFieldValue("location", GeoLocation.class);
     }
 
     /**
@@ -533,7 +533,7 @@ public class DocumentEnrichments extends QuiddityObject {
      * 
      */
     public GeoLocation createOrGetLocation() {
-        return (GeoLocation) _createOrGetFieldValue("location", (Class<?>) GeoLocation.class);
+        return (GeoLocation) _createOrGetFieldValue("location", GeoLocation.class);
     }
 
     /**

@@ -39,7 +39,7 @@ public class Intent extends QuiddityObject {
      *                         
      */
     public String getType() {
-        String code = (String) _getFieldValue("type", (Class<?>) String.class);
+        String code = (String) _getFieldValue("type", String.class);
         return code;
     }
 
@@ -72,7 +72,7 @@ public class Intent extends QuiddityObject {
      * 
      */
     public String getSubject() {
-        return (String) _getFieldValue("subject", (Class<?>) String.class);
+        return (String) _getFieldValue("subject", String.class);
     }
 
     /**
@@ -106,7 +106,7 @@ public class Intent extends QuiddityObject {
      *                     
      */
     public String getVerb() {
-        return (String) _getFieldValue("verb", (Class<?>) String.class);
+        return (String) _getFieldValue("verb", String.class);
     }
 
     /**
@@ -138,7 +138,7 @@ public class Intent extends QuiddityObject {
      * 
      */
     public String getObject() {
-        return (String) _getFieldValue("object", (Class<?>) String.class);
+        return (String) _getFieldValue("object", String.class);
     }
 
     /**
@@ -173,7 +173,7 @@ public class Intent extends QuiddityObject {
      *                         
      */
     public String getTense() {
-        return (String) _getFieldValue("tense", (Class<?>) String.class);
+        return (String) _getFieldValue("tense", String.class);
     }
 
     /**

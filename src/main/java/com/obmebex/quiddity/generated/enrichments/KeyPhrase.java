@@ -33,7 +33,7 @@ public class KeyPhrase extends QuiddityObject {
      * 
      */
     public String getPhrase() {
-        return (String) _getFieldValue("phrase", (Class<?>) String.class);
+        return (String) _getFieldValue("phrase", String.class);
     }
 
     /**
@@ -65,7 +65,7 @@ public class KeyPhrase extends QuiddityObject {
      * 
      */
     public Double getRelevance() {
-        return (Double) _getFieldValue("relevance", (Class<?>) Double.class);
+        return (Double) _getFieldValue("relevance", Double.class);
     }
 
     /**

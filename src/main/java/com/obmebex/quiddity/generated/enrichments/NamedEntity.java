@@ -35,7 +35,7 @@ public class NamedEntity extends QuiddityObject {
      * 
      */
     public String getId() {
-        return (String) _getFieldValue("id", (Class<?>) String.class);
+        return (String) _getFieldValue("id", String.class);
     }
 
     /**
@@ -67,7 +67,7 @@ public class NamedEntity extends QuiddityObject {
      * 
      */
     public String getName() {
-        return (String) _getFieldValue("name", (Class<?>) String.class);
+        return (String) _getFieldValue("name", String.class);
     }
 
     /**
@@ -115,7 +115,7 @@ public class NamedEntity extends QuiddityObject {
      *                         
      */
     public String getType() {
-        String code = (String) _getFieldValue("type", (Class<?>) String.class);
+        String code = (String) _getFieldValue("type", String.class);
         return code;
     }
 
@@ -148,7 +148,7 @@ public class NamedEntity extends QuiddityObject {
      * 
      */
     public OntologyReference getOntologyRef() {
-        return (OntologyReference) _getFieldValue("ontologyRef", (Class<?>) OntologyReference.class);
+        return (OntologyReference) _getFieldValue("ontologyRef", OntologyReference.class);
     }
 
     /**
@@ -156,7 +156,7 @@ public class NamedEntity extends QuiddityObject {
      * 
      */
     public OntologyReference createOrGetOntologyRef() {
-        return (OntologyReference) _createOrGetFieldValue("ontologyRef", (Class<?>) OntologyReference.class);
+        return (OntologyReference) _createOrGetFieldValue("ontologyRef", OntologyReference.class);
     }
 
     /**
@@ -188,7 +188,7 @@ public class NamedEntity extends QuiddityObject {
      * 
      */
     public Sentiment getEntitySentiment() {
-        return (Sentiment) _getFieldValue("entitySentiment", (Class<?>) Sentiment.class);
+        return (Sentiment) _getFieldValue("entitySentiment", Sentiment.class);
     }
 
     /**
@@ -196,7 +196,7 @@ public class NamedEntity extends QuiddityObject {
      * 
      */
     public Sentiment createOrGetEntitySentiment() {
-        return (Sentiment) _createOrGetFieldValue("entitySentiment", (Class<?>) Sentiment.class);
+        return (Sentiment) _createOrGetFieldValue("entitySentiment", Sentiment.class);
     }
 
     /**

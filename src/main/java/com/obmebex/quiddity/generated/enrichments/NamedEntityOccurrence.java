@@ -33,7 +33,7 @@ public class NamedEntityOccurrence extends QuiddityObject {
      * 
      */
     public Long getStartOffset() {
-        return (Long) _getFieldValue("startOffset", (Class<?>) Long.class);
+        return (Long) _getFieldValue("startOffset", Long.class);
     }
 
     /**
@@ -65,7 +65,7 @@ public class NamedEntityOccurrence extends QuiddityObject {
      * 
      */
     public Long getEndOffset() {
-        return (Long) _getFieldValue("endOffset", (Class<?>) Long.class);
+        return (Long) _getFieldValue("endOffset", Long.class);
     }
 
     /**
@@ -97,7 +97,7 @@ public class NamedEntityOccurrence extends QuiddityObject {
      * 
      */
     public String getEntityAsString() {
-        return (String) _getFieldValue("entityAsString", (Class<?>) String.class);
+        return (String) _getFieldValue("entityAsString", String.class);
     }
 
     /**
@@ -145,7 +145,7 @@ public class NamedEntityOccurrence extends QuiddityObject {
      *                         
      */
     public String getType() {
-        String code = (String) _getFieldValue("type", (Class<?>) String.class);
+        String code = (String) _getFieldValue("type", String.class);
         return code;
     }
 
@@ -189,7 +189,7 @@ public class NamedEntityOccurrence extends QuiddityObject {
      *                         
      */
     public String getSection() {
-        String code = (String) _getFieldValue("section", (Class<?>) String.class);
+        String code = (String) _getFieldValue("section", String.class);
         return code;
     }
 

@@ -33,7 +33,7 @@ public class OntologyReference extends QuiddityObject {
      * 
      */
     public String getUrl() {
-        return (String) _getFieldValue("url", (Class<?>) String.class);
+        return (String) _getFieldValue("url", String.class);
     }
 
     /**
@@ -65,7 +65,7 @@ public class OntologyReference extends QuiddityObject {
      * 
      */
     public String getKey() {
-        return (String) _getFieldValue("key", (Class<?>) String.class);
+        return (String) _getFieldValue("key", String.class);
     }
 
     /**
