@@ -9,6 +9,6 @@ public interface QuiddityObjectSerializer {
 
     public <T extends QuiddityObject> void write(OutputStream out, T object) throws IOException;
 
-    public <T extends QuiddityObject> void write(OutputStream out, T object, Boolean writeQuiddityInfo) throws IOException;
+    public <T extends QuiddityObject> void write(OutputStream out, T object, Boolean pretty) throws IOException;
 
 }

@@ -77,12 +77,11 @@ public class DefaultJsonObject implements JsonObject {
 		jsonMap = new HashMap<String, Object>();
 	}
 	
-	@SuppressWarnings({ "rawtypes", "unchecked" })
 	private void createJsonMap() throws Exception {
 		JsonParser jp = null;
 		try {
 			jp = jf.createJsonParser(IOUtils.toInputStream(jsonString));
-			jsonMap = (Map)mapper.readValue(jp, jsonMapTypeRef);
+			jsonMap = mapper.readValue(jp, jsonMapTypeRef);
 		} catch (JsonParseException jpe) {
 			init();	
 			throw jpe;
@@ -162,7 +161,7 @@ public class DefaultJsonObject implements JsonObject {
 		for (Object value : list) {
 			String pref = prefix+"\t";
 		    Type type = value == null ? null : value.getClass();
-		    sb.append("").append("\n");
+		    sb.append("\n");
 		    if(TypeUtils.isList(type)) {
 		    	sb.append(pref).append("<List>");
 		    	printList(sb, (List<Object>)value, pref);

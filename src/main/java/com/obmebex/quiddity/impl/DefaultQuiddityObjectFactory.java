@@ -37,11 +37,11 @@ public class DefaultQuiddityObjectFactory implements QuiddityObjectFactory {
 	private static synchronized Class<? extends QuiddityObject> getQuiddityClass(String type) {
 		Class<?> qoClass;
 		try {
-			String clazz = packagePrefix+type;
-			qoClass = cache.get(clazz);
+			String className = packagePrefix+type;
+			qoClass = cache.get(className);
 			if (qoClass==null) {
-				qoClass = Class.forName(clazz);
-				cache.put(clazz, qoClass);
+				qoClass = Class.forName(className);
+				cache.put(className, qoClass);
 			}
 		} catch (ClassNotFoundException e) {
 			return GenericQuiddityObject.class;

@@ -202,12 +202,12 @@ class DefaultQuiddityStore implements QuiddityStore {
         if (!TypeUtils.isMap(value)) {
             throw new QuiddityTypeMismatchException("The value is not a Map", value, type);
         } else {
-            Map<Object, Object> valueAsList = (Map) value;
+            Map<Object, Object> valueAsMap = (Map) value;
             Type[] mapGenerics = TypeUtils.getMapGenerics(type);
 
             Map<Object, Object> ret = Collections.synchronizedMap(new HashMap<Object, Object>());
 
-            for (Map.Entry<Object, Object> entry : valueAsList.entrySet()) {
+            for (Map.Entry<Object, Object> entry : valueAsMap.entrySet()) {
                 Object newKey = convertStoredToActualObject(entry.getKey(), mapGenerics[0]);
                 Object newValue = entry.getValue() == null? null : convertStoredToActualObject(entry.getValue(), mapGenerics[1]);
                 ret.put(newKey, newValue);
@@ -340,7 +340,7 @@ class DefaultQuiddityStore implements QuiddityStore {
             this.putField(key, factory.create((Class)type));
         } else {
             // simply add an empty object of null
-            innerMap.put(key, (ret = null));
+            innerMap.put(key, null);
         }
         return this.getField(key, type);
     }
