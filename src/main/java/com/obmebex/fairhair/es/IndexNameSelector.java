@@ -46,9 +46,9 @@ public class IndexNameSelector {
 
 
     public IndexName selectSingle(Long publishDate, String mediaType, String informationType, IndexInfix indexInfix) {
-        IndexPrefix indexPrefixes = indexPrefix(mediaType, informationType);
+        IndexPrefix indexPrefix = indexPrefix(mediaType, informationType);
         String suffix = indexSuffix(publishDate, indexInfix);
-        return new IndexName(indexPrefixes, indexInfix, suffix);
+        return new IndexName(indexPrefix, indexInfix, suffix);
     }
 
     public Set<IndexName> select(Set<Long> publishDates, Set<IndexPrefix> indexPrefixes, Set<IndexInfix> indexInfixes) {
