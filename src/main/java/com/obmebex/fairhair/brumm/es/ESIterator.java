@@ -1,6 +1,7 @@
 package com.obmebex.fairhair.brumm.es;
 
 import com.google.common.collect.Iterators;
+import com.obmebex.fairhair.es.IndexPaths;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -64,8 +65,8 @@ public class ESIterator implements Iterator<byte[]>, Closeable {
 
             private void hitToMessage(List<byte[]> ret, SearchHit hit) {
                 Map<String, Object> source = hit.getSource();
-                source.remove("__excluded_for");
-                source.remove("__included_with");
+                source.remove(IndexPaths.EXCLUDED_FOR_PATH);
+                source.remove(IndexPaths.INCLUDED_WITH_PATH);
                 try {
                     ret.add(mapper.writeValueAsBytes(source));
                 } catch (IOException e) {
